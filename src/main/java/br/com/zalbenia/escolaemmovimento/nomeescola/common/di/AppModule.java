@@ -3,7 +3,7 @@ package br.com.zalbenia.escolaemmovimento.nomeescola.common.di;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.a.f_2;
+import com.google.gson.Gson;
 
 import javax.inject.Singleton;
 
@@ -21,10 +21,10 @@ import br.com.zalbenia.escolaemmovimento.nomeescola.data.network.http.RequestFac
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.services.api.GpsTrackerService;
 import br.com.zalbenia.escolaemmovimento.nomeescola.data.services.impl.GpsTrackerServiceImpl;
 
-import c.x;
 import dagger.Module;
 import dagger.Provides;
-import f.n;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 @Module
 public class AppModule {
@@ -66,7 +66,7 @@ public class AppModule {
 
   @Singleton
   @Provides
-  GpsTrackerService provideGpsTrackerService(HttpClient httpClient, n serviceApi, DataSource dataSource, Resources resources) {
+  GpsTrackerService provideGpsTrackerService(HttpClient httpClient, Retrofit serviceApi, DataSource dataSource, Resources resources) {
     // The GPS tracker reads its own base URL resource, separate from the one ApiClient uses.
     String baseUrl = resources.getString(R.string.api_gps_tracker);
     return new GpsTrackerServiceImpl(httpClient, dataSource, serviceApi, baseUrl);
@@ -74,7 +74,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  x provideRepository(
+  OkHttpClient provideRepository(
       RequestFactory requestFactory,
       ApiClient apiClient,
       Converter converter) {
@@ -84,7 +84,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  n provideServiceApi(f_2 gson, x retrofit) {
+  Retrofit provideServiceApi(Gson gson, OkHttpClient retrofit) {
     return ServiceApiFactory.create(gson, retrofit);
   }
 
@@ -96,7 +96,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  f_2 provideGson() {
+  Gson provideGson() {
     return GsonFactory.create();
   }
 }

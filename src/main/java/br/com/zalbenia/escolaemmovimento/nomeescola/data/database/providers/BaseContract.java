@@ -1,0 +1,4 @@
+package br.com.zalbenia.escolaemmovimento.nomeescola.data.database.providers;
+
+public class BaseContract {
+}

@@ -1,0 +1,22 @@
+package br.com.zalbenia.escolaemmovimento.nomeescola.data.error;
+
+import static org.junit.Assert.assertEquals;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaxFileSizeErrorTest {
+
+  @Test
+  public void carriesFileCodeAndTheMaxFileSizeMessage() {
+    MaxFileSizeError error = new MaxFileSizeError();
+
+    assertEquals("ERROR_FILE", error.getCode());
+    assertEquals("O arquivo excede o tamanho máximo permitido.",
+        RuntimeEnvironment.getApplication().getString(error.getMessageRes()));
+  }
+}
