@@ -72,10 +72,8 @@ public class ContractsSqlTest {
     assertThrows(SQLiteConstraintException.class,
         () -> insert("feedStudent", "FEED_ID", 1, "FEED_ID_STUDENT", 7));
 
-    SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
-    builder.setTables(FeedContract.JOIN_STUDENT);
-    assertEquals(Arrays.asList("2", "1"), column("_id", builder.query(db, FeedContract.PROJECTION,
-        FeedContract.STUDENT_SELECTION, new String[]{"7"}, null, null, FeedContract.SORT_ORDER)));
+    assertEquals(Arrays.asList("2", "1"), column("_id", query(FeedContract.JOIN_STUDENT,
+        FeedContract.PROJECTION, FeedContract.STUDENT_SELECTION, FeedContract.SORT_ORDER, "7")));
   }
 
   @Test
@@ -130,10 +128,8 @@ public class ContractsSqlTest {
     assertEquals(Arrays.asList("3"),
         column("_id", requisitions(RequisitionContract.ID_SELECTION, "3")));
 
-    SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
-    builder.setTables(RequisitionContract.TABLES_JOIN);
-    assertEquals(Arrays.asList("3"), column(0, builder.query(db,
-        RequisitionContract.SUM_UNSEEN_PROJECTION, null, null, null, null, null)));
+    assertEquals(Arrays.asList("3"), column(0, query(RequisitionContract.TABLES_JOIN,
+        RequisitionContract.SUM_UNSEEN_PROJECTION, null, null)));
   }
 
   @Test
@@ -147,9 +143,15 @@ public class ContractsSqlTest {
   }
 
   private Cursor requisitions(String selection, String... args) {
+    return query(RequisitionContract.TABLES_JOIN, RequisitionContract.PROJECTION, selection,
+        "solicitacoes._id", args);
+  }
+
+  private Cursor query(
+      String tables, String[] projection, String selection, String sortOrder, String... args) {
     SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
-    builder.setTables(RequisitionContract.TABLES_JOIN);
-    return builder.query(db, RequisitionContract.PROJECTION, selection, args, null, null, "solicitacoes._id");
+    builder.setTables(tables);
+    return builder.query(db, projection, selection, args, null, null, sortOrder);
   }
 
   /**
