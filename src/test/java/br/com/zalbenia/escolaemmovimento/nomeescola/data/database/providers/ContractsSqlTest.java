@@ -60,13 +60,13 @@ public class ContractsSqlTest {
   }
 
   @Test
-  public void feedForStudentGivesOwnAndAllUsersItemsNewestFirst() {
+  public void feedForStudentGivesOwnAndAllUsersItemsNewestFirstAndUnreadOnes() {
     db.execSQL(FeedStudentContract.CREATE_TABLE_SQL);
     db.execSQL(FeedStudentContract.CREATE_TABLE_SQL);
     createTables("feed", FeedContract.PROJECTION);
-    insert("feed", "_id", 1, "data", "2024-01-01", "todosUsuarios", 0);
-    insert("feed", "_id", 2, "data", "2024-02-01", "todosUsuarios", 1);
-    insert("feed", "_id", 3, "data", "2024-03-01", "todosUsuarios", 0);
+    insert("feed", "_id", 1, "data", "2024-01-01", "todosUsuarios", 0, "isUnread", 1, "tipo", 0);
+    insert("feed", "_id", 2, "data", "2024-02-01", "todosUsuarios", 1, "isUnread", 0, "tipo", 2);
+    insert("feed", "_id", 3, "data", "2024-03-01", "todosUsuarios", 0, "isUnread", 0, "tipo", 1);
     insert("feedStudent", "FEED_ID", 1, "FEED_ID_STUDENT", 7);
     insert("feedStudent", "FEED_ID", 3, "FEED_ID_STUDENT", 8);
     assertThrows(SQLiteConstraintException.class,
@@ -74,6 +74,8 @@ public class ContractsSqlTest {
 
     assertEquals(Arrays.asList("2", "1"), column("_id", query(FeedContract.JOIN_STUDENT,
         FeedContract.PROJECTION, FeedContract.STUDENT_SELECTION, FeedContract.SORT_ORDER, "7")));
+    assertEquals(Arrays.asList("1"), column("_id", query("feed", FeedContract.PROJECTION,
+        FeedContract.UNREAD_SELECTION, FeedContract.SORT_ORDER)));
   }
 
   @Test

@@ -33,7 +33,7 @@ public class FeedContract extends BaseContract {
   };
 
   public static String UNREAD_SELECTION =
-      String.format(" ( %s > 0 ) ", "tipo");
+      String.format(" ( %s > 0 ) ", "isUnread");
 
   public static String STUDENT_SELECTION =
       String.format(" (%s = ? OR %s = 1) ", "FEED_ID_STUDENT", "todosUsuarios");
