@@ -1,7 +1,6 @@
 package br.com.zalbenia.escolaemmovimento.nomeescola.data.database.providers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import android.content.ContentValues;
@@ -62,6 +61,7 @@ public class ContractsSqlTest {
   @Test
   public void feedForStudentGivesOwnAndAllUsersItemsNewestFirstAndUnreadOnes() {
     db.execSQL(FeedStudentContract.CREATE_TABLE_SQL);
+    // IF NOT EXISTS: a second create, as on each provider start, keeps the table.
     db.execSQL(FeedStudentContract.CREATE_TABLE_SQL);
     createTables("feed", FeedContract.PROJECTION);
     insert("feed", "_id", 1, "data", "2024-01-01", "todosUsuarios", 0, "isUnread", 1, "tipo", 0);
