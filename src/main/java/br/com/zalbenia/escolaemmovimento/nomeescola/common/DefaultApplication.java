@@ -71,7 +71,7 @@ public class DefaultApplication extends MultiDexApplication {
     FirebaseApp.initializeApp(getApplicationContext());
 
     // Allow inspecting WebViews only in debuggable builds
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       // Tests the debuggable bit of the manifest flags. A non-zero result means the build is
       // debuggable.
       if (0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE)) {
@@ -86,10 +86,8 @@ public class DefaultApplication extends MultiDexApplication {
    */
   public AppComponent getAppComponent() {
     if (appComponent == null) {
-      ContextModule module = new ContextModule(this);
-
       appComponent = DaggerAppComponent.builder()
-          .contextModule(module)
+          .contextModule(new ContextModule(this))
           .build();
     }
     return appComponent;
