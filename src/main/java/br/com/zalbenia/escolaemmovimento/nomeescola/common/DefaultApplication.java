@@ -57,12 +57,12 @@ public class DefaultApplication extends MultiDexApplication {
 
     // Raise this whenever the Realm schema changes, and add the matching step to
     // DatabaseMigration.
-    int schemeVersion = 19;
+    int schemaVersion = 19;
     // Changing the name opens a different file, so existing local data would no longer be found.
     RealmConfiguration realmConfiguration =
         new RealmConfiguration.Builder()
             .name("br.com.zalbenia.escolaemmovimento.lconlinedatabase.realm")
-            .schemaVersion(schemeVersion)
+            .schemaVersion(schemaVersion)
             .migration(new DatabaseMigration())
             .build();
 

@@ -74,7 +74,7 @@ public class AppModule {
 
   @Provides
   @Singleton
-  OkHttpClient provideRepository(
+  OkHttpClient provideOkHttpClient(
       RequestFactory requestFactory,
       ApiClient apiClient,
       Converter converter) {
@@ -84,8 +84,8 @@ public class AppModule {
 
   @Provides
   @Singleton
-  Retrofit provideServiceApi(Gson gson, OkHttpClient retrofit) {
-    return ServiceApiFactory.create(gson, retrofit);
+  Retrofit provideServiceApi(Gson gson, OkHttpClient okHttpClient) {
+    return ServiceApiFactory.create(gson, okHttpClient);
   }
 
   @Provides
